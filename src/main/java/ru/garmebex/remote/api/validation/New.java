@@ -1,0 +1,7 @@
+package ru.garmebex.remote.api.validation;
+
+/**
+ * Marker type with no members, used as a validation group for new objects.
+ */
+public interface New {
+}
