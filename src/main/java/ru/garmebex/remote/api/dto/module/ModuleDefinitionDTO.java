@@ -27,7 +27,7 @@ public class ModuleDefinitionDTO implements Serializable {
     /**
      * Тип поставщика модуля
      */
-    @NotBlank
+    @NotNull
     private ProviderType provider;
     /**
      * Версия модуля

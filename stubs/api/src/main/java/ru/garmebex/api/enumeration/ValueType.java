@@ -1,0 +1,8 @@
+package ru.garmebex.api.enumeration;
+
+/**
+ * Stand-in for the ru.garmebex.api module: type of a value.
+ */
+public enum ValueType {
+    INTEGER
+}
