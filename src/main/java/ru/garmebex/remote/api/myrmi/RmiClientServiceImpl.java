@@ -130,9 +130,10 @@ public class RmiClientServiceImpl<T> implements RmiClientService<T> {
         if (proxy == null || token == null) {
             return;
         }
+        MyRmiInvocationHandler remote = proxy;
         (new Thread(() -> {
             try {
-                invoke(proxy, createRemoteInvocationForLogout());
+                invoke(remote, createRemoteInvocationForLogout());
                 token = null;
             }catch (Throwable ignored){
             }
@@ -141,7 +142,7 @@ public class RmiClientServiceImpl<T> implements RmiClientService<T> {
 
     /**
      * References are cleared at once while logout may still be running; that thread keeps its own
-     * copy of proxy through the lambda reading the field at run time.
+     * copy of proxy, taken before the thread starts.
      */
     public void shutdown(){
         logout();
@@ -158,11 +159,11 @@ public class RmiClientServiceImpl<T> implements RmiClientService<T> {
         Instant now = Instant.now();
         String currentPass = password + now.getEpochSecond();
         String passHash = Base64.getEncoder().encodeToString(md.digest(currentPass.getBytes()));
-        return new MyRemoteInvocation(loginMethod, new Class[]{String.class, String.class, String.class}, new Object[]{login, passHash, locale}, null);
+        return new MyRemoteInvocation(loginMethod, new Class[]{String.class, String.class, Locale.class}, new Object[]{login, passHash, locale}, null);
     }
 
     private MyRemoteInvocation createRemoteInvocationForLogout(){
-        return new MyRemoteInvocation(logoutMethod, new Class[]{String.class}, new Object[]{login, token}, token);
+        return new MyRemoteInvocation(logoutMethod, new Class[]{String.class, String.class}, new Object[]{login, token}, token);
     }
 
     @Override
