@@ -33,8 +33,8 @@ import sun.rmi.transport.LiveRef;
  * that the example and the tests call.
  */
 public class RmiStubServer implements MyRmiInvocationHandler {
-    public static final String LOGIN_METHOD = "login";
-    public static final String LOGOUT_METHOD = "logout";
+    private static final String LOGIN_METHOD = "login";
+    private static final String LOGOUT_METHOD = "logout";
 
     /**
      * How many seconds the client's clock may differ from this one in a login hash.
