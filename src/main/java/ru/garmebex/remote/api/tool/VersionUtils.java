@@ -23,10 +23,10 @@ public class VersionUtils {
         String[] v2ArrExt = v2.split("_");
         String[] v1Arr = v1ArrExt[0].split("\\.");
         String[] v2Arr = v2ArrExt[0].split("\\.");
-        int size = Math.min(v1Arr.length, v2Arr.length);
+        int size = Math.max(v1Arr.length, v2Arr.length);
         for(int i = 0; i < size; i ++){
-            int vnum1 = toInt(v1Arr[i].trim());
-            int vnum2 = toInt(v2Arr[i].trim());
+            int vnum1 = i < v1Arr.length ? toInt(v1Arr[i].trim()) : 0;
+            int vnum2 = i < v2Arr.length ? toInt(v2Arr[i].trim()) : 0;
 
             if(vnum1 > vnum2){
                 return 1;

@@ -11,6 +11,9 @@ class VersionUtilsTest {
     void numericPartsCompareAsNumbers() {
         assertEquals(1, VersionUtils.versionCompare("1.10", "1.9"));
         assertEquals(-1, VersionUtils.versionCompare("1.9", "1.10"));
+        assertEquals(-1, VersionUtils.versionCompare("1.2", "1.2.3"));
+        assertEquals(1, VersionUtils.versionCompare("1.2.3", "1.2"));
+        assertEquals(0, VersionUtils.versionCompare("1.2", "1.2.0"));
     }
 
     @Test
