@@ -29,7 +29,7 @@ public class RmiClientServiceImpl<T> implements RmiClientService<T> {
 
     private final MessageDigest md;
 
-    private String token;
+    private volatile String token;
 
     /**
      * These three are created together in getInterface and cleared together in shutdown.
@@ -123,18 +123,19 @@ public class RmiClientServiceImpl<T> implements RmiClientService<T> {
     }
 
     /**
-     * Runs the remote logout on a new thread so the caller does not wait; failures are dropped and
-     * then the token stays set.
+     * Runs the remote logout on a new thread so the caller does not wait; failures are dropped. The
+     * token is dropped at once, so a login right after logs in anew.
      */
     public void logout(){
         if (proxy == null || token == null) {
             return;
         }
         MyRmiInvocationHandler remote = proxy;
+        MyRemoteInvocation logoutInvocation = createRemoteInvocationForLogout();
+        token = null;
         (new Thread(() -> {
             try {
-                invoke(remote, createRemoteInvocationForLogout());
-                token = null;
+                invoke(remote, logoutInvocation);
             }catch (Throwable ignored){
             }
         })).start();

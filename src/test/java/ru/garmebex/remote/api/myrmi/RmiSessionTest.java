@@ -2,8 +2,8 @@ package ru.garmebex.remote.api.myrmi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -73,17 +73,27 @@ class RmiSessionTest {
     }
 
     @Test
-    void shutdownLogsOut() throws Exception {
+    void shutdownLogsOutAndAReconnectLogsInAnew() throws Exception {
         RmiClientServiceImpl<RmiFacade> service = client(port, "secret");
         service.getInterface();
         String token = service.getToken();
 
         service.shutdown();
-        for (int i = 0; i < 100 && service.getToken() != null; i++) {
-            Thread.sleep(50);
-        }
-        assertNull(service.getToken());
+        RmiFacade facade = service.getInterface();
+        assertNotEquals(token, service.getToken());
+        assertNotNull(facade.applicationFacadeGetAll());
+
         MyRemoteInvocation call = new MyRemoteInvocation("applicationFacadeGetAll", new Class<?>[0], new Object[0], token);
-        assertThrows(SecurityException.class, () -> server.invoke(call));
+        boolean loggedOut = false;
+        for (int i = 0; i < 100 && !loggedOut; i++) {
+            try {
+                server.invoke(call);
+                Thread.sleep(50);
+            } catch (SecurityException e) {
+                loggedOut = true;
+            }
+        }
+        assertTrue(loggedOut);
+        service.shutdown();
     }
 }
