@@ -76,14 +76,9 @@ class RmiSessionTest {
     void shutdownLogsOutAndAReconnectLogsInAnew() throws Exception {
         RmiClientServiceImpl<RmiFacade> service = client(port, "secret");
         service.getInterface();
-        String token = service.getToken();
+        MyRemoteInvocation call = new MyRemoteInvocation("applicationFacadeGetAll", new Class<?>[0], new Object[0], service.getToken());
 
         service.shutdown();
-        RmiFacade facade = service.getInterface();
-        assertNotEquals(token, service.getToken());
-        assertNotNull(facade.applicationFacadeGetAll());
-
-        MyRemoteInvocation call = new MyRemoteInvocation("applicationFacadeGetAll", new Class<?>[0], new Object[0], token);
         boolean loggedOut = false;
         for (int i = 0; i < 100 && !loggedOut; i++) {
             try {
@@ -94,6 +89,13 @@ class RmiSessionTest {
             }
         }
         assertTrue(loggedOut);
+
+        service.getInterface();
+        String token = service.getToken();
+        service.shutdown();
+        RmiFacade facade = service.getInterface();
+        assertNotEquals(token, service.getToken());
+        assertNotNull(facade.applicationFacadeGetAll());
         service.shutdown();
     }
 }
