@@ -70,12 +70,12 @@ public interface RmiFacade {
 	Long applicationFacadeStart(ApplicationDTO application);
 
 	/**
-	 * yyCurrentFunctionBlockCallThreadID is passed as a Long and may be null.
-	 * cFireInfinityLoopError is passed through to the stop operation as given.
+	 * currentFunctionBlockCallThreadID is passed as a Long and may be null.
+	 * fireInfinityLoopError is passed through to the stop operation as given.
 	 */
-	void applicationFacadeStop(ApplicationDTO application, Long yyCurrentFunctionBlockCallThreadID, boolean cFireInfinityLoopError);
+	void applicationFacadeStop(ApplicationDTO application, Long currentFunctionBlockCallThreadID, boolean fireInfinityLoopError);
 
-	void applicationFacadeStopAll(ApplicationDTO application, boolean cFireInfinityLoopError);
+	void applicationFacadeStopAll(ApplicationDTO application, boolean fireInfinityLoopError);
 
 	/**
 	 * The fileId must point to a processing file that is already filled. The override and newName
@@ -100,9 +100,9 @@ public interface RmiFacade {
 	List<ApplicationDTO> applicationFacadeFindChilds(ApplicationDTO application);
 
 	/**
-	 * Takes the same yyCurrentFunctionBlockCallThreadID argument as applicationFacadeStop.
+	 * Takes the same currentFunctionBlockCallThreadID argument as applicationFacadeStop.
 	 */
-	boolean applicationFacadeIsExecute(ApplicationDTO application, Long yyCurrentFunctionBlockCallThreadID);
+	boolean applicationFacadeIsExecute(ApplicationDTO application, Long currentFunctionBlockCallThreadID);
 
 	boolean applicationFacadeIsExecutable(ApplicationDTO application);
 
@@ -525,19 +525,19 @@ public interface RmiFacade {
 
 	ShapeDTO shapeFacadeUpdate(ShapeDTO shape);
 
-	ShapeDTO shapeFacadeRemove(ShapeDTO with);
+	ShapeDTO shapeFacadeRemove(ShapeDTO shape);
 
 	/**
 	 * Updates a whole list of shapes for one container in a single call, instead of one
 	 * shapeFacadeUpdate call per shape.
 	 */
-	void shapeFacadeUpdate(ContainerDTO applicationVertex, List<ShapeDTO> shapes);
+	void shapeFacadeUpdate(ContainerDTO container, List<ShapeDTO> shapes);
 
 	/**
 	 * Returns a Long that can be compared between calls to tell whether the shapes of a container
 	 * have changed since the last read.
 	 */
-	Long shapeFacadeGetContainerLastChange(ContainerDTO applicationVertex);
+	Long shapeFacadeGetContainerLastChange(ContainerDTO container);
 
 	void shapeFacadeCleanCache();
 
