@@ -380,11 +380,8 @@ public class ApplicationDTO implements Serializable {
         return executionContextsForPreStop;
     }
 
-    /**
-     * The parameter is named for stop, but it sets the pre-stop list.
-     */
-    public void setExecutionContextsForPreStop(List<ExecutionContextDTO> executionContextsForStop) {
-        this.executionContextsForPreStop = executionContextsForStop;
+    public void setExecutionContextsForPreStop(List<ExecutionContextDTO> executionContextsForPreStop) {
+        this.executionContextsForPreStop = executionContextsForPreStop;
     }
 
     public List<ExecutionContextDTO> getExecutionContextsForPreRemove() {
